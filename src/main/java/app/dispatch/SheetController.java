@@ -16,7 +16,7 @@ import anim.AnimationSwitch;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import appbar.CompatActivity;
+import compat.CompatActivity;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;

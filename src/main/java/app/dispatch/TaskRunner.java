@@ -29,7 +29,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 
-import androidx.fragment.app.G;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -74,7 +74,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
-import menus.MenuModel;
+import menu.MenuModel;
 
 import ordered.EntryIterator;
 import ordered.EntryMap;
@@ -85,14 +85,14 @@ import runnables.CompletionTask;
 
 import showcase.ShowcaseView;
 
-import sqlite.DbHandle;
+import sqlite.SqlDatabase;
 
 import sqlquery.RawQuery;
 
 import tracking.ChangeTracker;
 import tracking.LocalDatabase;
 
-import util.Checks;
+import checks.Checks;
 
 import workruntime.WorkRuntime;
 
@@ -162,7 +162,7 @@ public final class TaskRunner implements Runnable {
             // With WAL enabled, the select and the cleanup statement run in one transaction and
             // are committed together. Otherwise they run without an explicit transaction.
             if (database.walEnabled) {
-                DbHandle handle = database.openHelper.writable();
+                SqlDatabase handle = database.openHelper.writable();
                 handle.begin();
                 try {
                     set = queryInvalidatedIds();
@@ -309,7 +309,7 @@ public final class TaskRunner implements Runnable {
                 dispatchPending();
                 return;
             case 19:
-                ((G)target).x(true);
+                ((FragmentManager)target).x(true);
                 return;
             case 18:
                 ((androidx.fragment.app.l_2)target).d0.onDismiss(((androidx.fragment.app.l_2)target).l0);

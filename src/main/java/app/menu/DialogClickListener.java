@@ -34,7 +34,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         UrlOpener urlOpener;
         switch (this.type) {
             case 0:
-                ActivityMain mainActivity = ((FilterFragment) this.target).mainActivity;
+                ActivityMain mainActivity = ((FilterFragment) this.target).activity;
                 if (mainActivity != null) {
                     mainActivity.showPage(PanelType.SELECTOR);
                     return;

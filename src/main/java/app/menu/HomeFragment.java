@@ -56,7 +56,7 @@ import review.ReviewRequest;
 
 import reviewcodes.ReviewErrorCodes;
 
-import showcase.HighlightOverlay;
+import showcase.ShowcaseView;
 
 import support.ShowcasePrefs;
 
@@ -133,12 +133,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         CompatActivity hostActivity = getActivity();
         SheetController menu = new SheetController(hostActivity);
         menu.setTargetView(openButton);
-        HighlightOverlay overlay = (HighlightOverlay) menu.view;
-        HighlightOverlay.applyStyle(overlay);
+        ShowcaseView overlay = (ShowcaseView) menu.view;
+        ShowcaseView.applyStyle(overlay);
         menu.setTitle(2131820626);
         overlay.singleUse = true;
         overlay.prefs = new ShowcasePrefs(overlay.getContext(), "OPEN_PHOTO");
-        HighlightOverlay.setDelay(overlay, 1000);
+        ShowcaseView.setDelay(overlay, 1000);
         menu.reset();
         menu.buildSheet().show(hostActivity);
     }

@@ -10,7 +10,7 @@ import app.work.db.CustomEffect;
 
 import compat.CompatActivity;
 
-import store.BoundaryProviderHolder;
+import boundary.BoundaryProviderHolder;
 
 import java.util.LinkedList;
 

@@ -15,7 +15,7 @@ public final class SelectorClickListener implements DialogInterface.OnClickListe
      * Any button returns to the selector panel; nothing happens without ActivityMain.
      */
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ActivityMain mainActivity = fragment.mainActivity;
+        ActivityMain mainActivity = fragment.activity;
         if (mainActivity != null) {
             mainActivity.showPage(PanelType.SELECTOR);
         }

@@ -4,9 +4,9 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.G;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.M_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -18,20 +18,20 @@ import fragments.TabPage;
  */
 public final class TabPagerAdapter extends pager.BasePagerAdapter {
     public androidx.fragment.app.a_2 curTransaction = null;
-    public p_2 currentPrimaryItem = null;
-    public final G fragmentManager;
+    public Fragment currentPrimaryItem = null;
+    public final FragmentManager fragmentManager;
     /**
      * Keeps finishUpdate from running the pending transaction again while it is already executing.
      */
     public boolean isExecuting;
     public ArrayList items; // item infos holding the tab fragments
 
-    public final G manager;
+    public final FragmentManager manager;
 
     /**
      * Both manager fields hold the same fm, and items starts empty.
      */
-    public TabPagerAdapter(G fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         this.fragmentManager = fm;
         this.items = new ArrayList();
         this.manager = fm;
@@ -40,13 +40,13 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {
-        p_2 fragment = (p_2) object;
+        Fragment fragment = (Fragment) object;
         // Null objects are ignored.
         if (fragment == null) return;
 
         // queue the fragment on the pending transaction
         if (this.curTransaction == null)   {
-            G fm = this.fragmentManager;
+            FragmentManager fm = this.fragmentManager;
             fm.getClass();
             this.curTransaction = new androidx.fragment.app.a_2(fm);
         }
@@ -84,14 +84,14 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
     @Override
     public final int getItemPosition(Object object) {
         // Objects that are not fragments skip the transaction but still get -1.
-        if (object instanceof p_2) {
-            G fm = this.manager;
+        if (object instanceof Fragment) {
+            FragmentManager fm = this.manager;
             fm.getClass();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
-            object = (p_2) object;
+            object = (Fragment) object;
             // re-queue the fragment in a new transaction and commit it
-            transaction.e((p_2) object);
-            transaction.b(new M_2(7, (p_2)object));
+            transaction.e((Fragment) object);
+            transaction.b(new M_2(7, (Fragment)object));
             transaction.d(false);
         }
         // Every object gets -1, whatever its type.
@@ -101,25 +101,25 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         // get fragment at position, return it if it is already attached
-        p_2 fragment;
+        Fragment fragment;
         // Position must be within items, or ArrayList.get throws.
         fragment = ((ItemInfo)this.items.get(position)).fragment;
-        boolean attached = fragment.p();
+        boolean attached = fragment.isAdded();
         if (attached) return fragment;
 
         // start a transaction if none is pending
         if (this.curTransaction == null) {
-            G fm = this.fragmentManager;
+            FragmentManager fm = this.fragmentManager;
             fm.getClass();
             this.curTransaction = new androidx.fragment.app.a_2(fm);
         }
-        G fm = this.fragmentManager;
+        FragmentManager fm = this.fragmentManager;
         // The position serves as the id, so a tag follows the position, not the fragment. For
         // example, container 5 and position 2 give "android:switcher:5:2".
         long id = position;
 
         // check if the fragment exists in the manager's store already
-        p_2 e = fm.B("android:switcher:" + container.getId() + ":" + id);
+        Fragment e = fm.findFragmentByTag("android:switcher:" + container.getId() + ":" + id);
         if (e != null) {
             // if it does, set it in the transaction
             androidx.fragment.app.a_2 t = this.curTransaction;
@@ -147,7 +147,7 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
             if (e instanceof TabPage) {
                 TabPage page = (TabPage) e;
                 // onPageInstantiated runs only for TabPage fragments whose p() check passes.
-                if (e.p()) {
+                if (e.isAdded()) {
                     page.onPageInstantiated();
                 }
             }
@@ -157,7 +157,7 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        return ((p_2) object).L_3 == view;
+        return ((Fragment) object).L_3 == view;
     }
 
     @Override
@@ -171,8 +171,8 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
 
     @Override
     public final void setPrimaryItem(ViewGroup container, int position, Object object) {
-        p_2 fragment = (p_2) object;
-        p_2 current = this.currentPrimaryItem;
+        Fragment fragment = (Fragment) object;
+        Fragment current = this.currentPrimaryItem;
         // Repeated calls with the current primary fragment change nothing.
         if (fragment != current) {
             if (current != null) {

@@ -1,6 +1,6 @@
 package app.work.db;
 
-import actionbar.ToolbarHost;
+import appbar.ToolbarBar;
 
 import ads.AdController;
 
@@ -812,7 +812,7 @@ public class WorkDbHelper implements ProviderQuery, ResultCallback, ContentInfoA
 			// opened only when onPreparePanel accepts the menu.
 			case 18: {
 
-				ToolbarHost host = (ToolbarHost) this.target;
+				ToolbarBar host = (ToolbarBar) this.target;
 
 				if ( host.decor.toolbar.isOverflowShowing() ) {
 					host.windowCallback.onPanelClosed( 108, menu );

@@ -1,6 +1,6 @@
 package com.jallevio.garakuta.photoeffect;
 
-import dialog.ConfirmDialog;
+import dialogs.ConfirmDialog;
 
 import app.menu.DialogClickListener;
 import app.menu.FilterFragment;
@@ -44,15 +44,15 @@ import com.google.android.gms.internal.ads.zzbyp;
 import com.google.android.gms.internal.ads.zzbza;
 
 import f.C_2;
-import f.J_2;
+import appbar.ToolbarBar;
 import f.O_2;
-import f.k_2;
+import compat.CompatActivity;
 
 import p2.c_2;
 
 import r.e_2;
 
-public class ActivityMain extends k_2 {
+public class ActivityMain extends CompatActivity {
     public Toolbar toolbar;
     public FilterFragment filterFragment;
     public HomeFragment selectorFragment;
@@ -91,9 +91,9 @@ public class ActivityMain extends k_2 {
                                 // of leaving. A saved result falls through to the selector.
                                 if (b == 4 && !filterFragment.saved) {
                                     ConfirmDialog dialog = new ConfirmDialog();
-                                    dialog.title = filterFragment.m(2131820767);
+                                    dialog.title = filterFragment.getString(2131820767);
                                     dialog.listener = new DialogClickListener(filterFragment, 0);
-                                    dialog.X(filterFragment.h().u(), "tag");
+                                    dialog.show(filterFragment.getActivity().getSupportFragmentManager(), "tag");
                                     z = true;
                                 }
                             } else {
@@ -151,7 +151,7 @@ public class ActivityMain extends k_2 {
         if (panelType2.equals(panelType)) {
             return;
         }
-        FragmentManager fragmentManager = u();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         a_2 transaction = new a_2(fragmentManager);
         int ordinal = panelType.ordinal();
@@ -254,7 +254,7 @@ public class ActivityMain extends k_2 {
             delegate.s = null;
             if (toolbar != null) {
                 Object obj = delegate.n;
-                J_2 toolbarActionBar = new J_2(toolbar, obj instanceof Activity ? ((Activity) obj).getTitle() : delegate.u, delegate.q);
+                ToolbarBar toolbarActionBar = new ToolbarBar(toolbar, obj instanceof Activity ? ((Activity) obj).getTitle() : delegate.u, delegate.q);
                 delegate.s = toolbarActionBar;
                 delegate.q.f = toolbarActionBar.d_2;
                 toolbar.setBackInvokedCallbackEnabled(true);
@@ -263,7 +263,7 @@ public class ActivityMain extends k_2 {
             }
             delegate.a();
         }
-        FragmentManager fragmentManager = u();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // Fragments are looked up by tag first, so instances restored after recreation are reused
         // rather than added twice. The tags must match the ones used in showPage.
         this.filterFragment = (FilterFragment) fragmentManager.findFragmentByTag("FRAGMENT_FILTER");

@@ -1,0 +1,5 @@
+package app.work.db;
+
+public class Binding {
+    public Object subject;
+}

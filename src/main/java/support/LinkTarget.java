@@ -1,0 +1,7 @@
+package support;
+
+import android.content.Context;
+
+public class LinkTarget {
+    public Context context;
+}

@@ -1,0 +1,8 @@
+package theme;
+
+/**
+ * The app's themes; ActivityMain applies the default one.
+ */
+public enum ThemeType {
+    DEFAULT,
+}

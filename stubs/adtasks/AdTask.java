@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK background task.
+package adtasks;
+
+public interface AdTask {
+    void begin();
+}

@@ -1,0 +1,153 @@
+// Stand-in for the AndroidX FragmentManager: runs transactions on the fragments' views and routes results to them.
+package androidx.fragment.app;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import app.dispatch.TaskRunner;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+
+public class FragmentManager {
+    public final FragmentHostCallback mHost;
+    public final ArrayList<Fragment> mActive = new ArrayList<>();
+    public final ArrayList<a_2> mPending = new ArrayList<>();
+    public final ArrayDeque<LaunchedFragmentInfo> mLaunchedFragments = new ArrayDeque<>();
+    public final PermissionsLauncher mRequestPermissions = new PermissionsLauncher();
+
+    public FragmentManager(FragmentHostCallback host) {
+        this.mHost = host;
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        for (Fragment fragment : this.mActive) {
+            if (tag.equals(fragment.mTag)) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    final void enqueue(a_2 transaction) {
+        this.mPending.add(transaction);
+        new Handler(Looper.getMainLooper()).post(new TaskRunner(this, 19));
+    }
+
+    /** Runs the pending transactions. */
+    public final boolean x(boolean allowStateLoss) {
+        boolean ran = !this.mPending.isEmpty();
+        while (!this.mPending.isEmpty()) {
+            y(this.mPending.remove(0), allowStateLoss);
+        }
+        return ran;
+    }
+
+    /** Runs one transaction now. */
+    public final void y(a_2 transaction, boolean allowStateLoss) {
+        for (M_2 op : transaction.ops) {
+            Fragment fragment = op.fragment;
+            if (op.cmd == 6) {
+                removeView(fragment, 0);
+                continue;
+            }
+            if (op.cmd == 2) {
+                for (Fragment old : new ArrayList<>(this.mActive)) {
+                    if (old != fragment && old.mAdded && old.mContainerId == op.containerId) {
+                        removeView(old, transaction.c);
+                        this.mActive.remove(old);
+                    }
+                }
+            }
+            if (!this.mActive.contains(fragment)) {
+                this.mActive.add(fragment);
+                fragment.mFragmentManager = this;
+                fragment.mHost = this.mHost;
+                fragment.mTag = op.tag;
+                fragment.mContainerId = op.containerId;
+            }
+            if (!fragment.mAdded) {
+                ViewGroup container = this.mHost.i.findViewById(fragment.mContainerId);
+                fragment.mAdded = true;
+                if (fragment.L_3 == null) {
+                    fragment.L_3 = fragment.x(LayoutInflater.from(this.mHost.i), container);
+                }
+                if (fragment.L_3 != null) {
+                    container.addView(fragment.L_3);
+                    animate(fragment.L_3, transaction.b);
+                }
+                fragment.s();
+            }
+        }
+        this.mHost.i.invalidateOptionsMenu();
+    }
+
+    private void removeView(Fragment fragment, int anim) {
+        fragment.mAdded = false;
+        View view = fragment.L_3;
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ViewGroup container = (ViewGroup) view.getParent();
+            if (anim != 0) {
+                // The view stays drawn until its exit animation ends (TaskRunner kind 17).
+                container.startViewTransition(view);
+                e_2 end = new e_2(container, view);
+                animate(view, anim).setAnimationListener(end);
+            }
+            container.removeView(view);
+        }
+    }
+
+    /** The animation ids name theme attributes that point at the animations. */
+    private Animation animate(View view, int anim) {
+        if (anim == 0) {
+            return null;
+        }
+        TypedValue value = new TypedValue();
+        this.mHost.i.getTheme().resolveAttribute(anim, value, true);
+        Animation animation = AnimationUtils.loadAnimation(this.mHost.i, value.resourceId);
+        view.startAnimation(animation);
+        return animation;
+    }
+
+    /** Routes an activity result to the fragment that asked for it. */
+    public final boolean dispatchResult(int resultCode, android.content.Intent data, String[] permissions, int[] grantResults) {
+        LaunchedFragmentInfo info = this.mLaunchedFragments.pollFirst();
+        if (info == null) {
+            return false;
+        }
+        for (Fragment fragment : this.mActive) {
+            if (fragment.mWho.equals(info.mWho)) {
+                if (permissions != null) {
+                    fragment.onRequestPermissionsResult(info.mRequestCode, permissions, grantResults);
+                } else {
+                    fragment.onActivityResult(info.mRequestCode, resultCode, data);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static class LaunchedFragmentInfo {
+        public final String mWho;
+        public final int mRequestCode;
+
+        public LaunchedFragmentInfo(String who, int requestCode) {
+            this.mWho = who;
+            this.mRequestCode = requestCode;
+        }
+    }
+
+    /** Asks the host activity for permissions; the answer comes back through dispatchResult. */
+    public final class PermissionsLauncher {
+        public void launch(String[] permissions) {
+            FragmentManager.this.mHost.i.requestPermissions(permissions, 1);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for AppCompatActivity (FragmentActivity): hosts fragments and the support action bar.
+package compat;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
+
+import f.C_2;
+
+public class CompatActivity extends androidx.activity.k_2 {
+    /** The toolbar action bar's menu callback, set by the activity's own set-up. */
+    public Object f;
+    private C_2 delegate;
+    private FragmentManager fragmentManager;
+
+    /** The app-compat delegate. */
+    public Object s() {
+        if (this.delegate == null) {
+            this.delegate = new C_2(this);
+        }
+        return this.delegate;
+    }
+
+    /** The support action bar, or null. */
+    public b2.a_2 t() {
+        return ((C_2) s()).s;
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        if (this.fragmentManager == null) {
+            this.fragmentManager = new FragmentManager(new FragmentHostCallback(this));
+        }
+        return this.fragmentManager;
+    }
+
+    @Override
+    public void invalidateOptionsMenu() {
+        ((C_2) s()).a();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        for (Fragment fragment : getSupportFragmentManager().mActive) {
+            if (fragment.mAdded && !fragment.mHidden && fragment.mHasMenu && fragment.mMenuVisible) {
+                fragment.onCreateOptionsMenu(menu, getMenuInflater());
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        for (Fragment fragment : getSupportFragmentManager().mActive) {
+            if (fragment.mAdded && !fragment.mHidden && fragment.mHasMenu && fragment.mMenuVisible && fragment.onOptionsItemSelected(item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getSupportFragmentManager().dispatchResult(resultCode, data, null, null);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        getSupportFragmentManager().dispatchResult(0, null, permissions, grantResults);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a measurement SDK message type.
+package elements;
+
+public class Element18 extends Element {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's MenuItemImpl.
+package menu;
+
+public abstract class MenuItemModel implements android.view.MenuItem {
+}

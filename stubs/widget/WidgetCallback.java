@@ -1,0 +1,5 @@
+// Stand-in for an AppCompat widget callback interface.
+package widget;
+
+public interface WidgetCallback {
+}

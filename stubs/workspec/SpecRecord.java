@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkSpec row.
+package workspec;
+
+public class SpecRecord {
+}

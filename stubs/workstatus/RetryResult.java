@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's ListenableWorker.Result.Retry.
+package workstatus;
+
+public class RetryResult {
+}
