@@ -20,6 +20,8 @@ public class Toolbar extends android.widget.Toolbar {
         super(context, attrs);
     }
 
+    public boolean isOverflowShowing() { return isOverflowMenuShowing(); }
+
     public void setBackInvokedCallbackEnabled(boolean enabled) {
     }
 

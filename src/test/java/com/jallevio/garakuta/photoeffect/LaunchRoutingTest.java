@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRoutingTest {
@@ -24,22 +24,22 @@ public class LaunchRoutingTest {
         return Robolectric.buildActivity(ActivityStart.class).setup().get();
     }
 
-    private ShadowActivity.IntentForResult intro(Activity start) {
-        ShadowActivity.IntentForResult intro = shadowOf(start).getNextStartedActivityForResult();
-        assertEquals(ActivityMainIntro.class.getName(), intro.intent.getComponent().getClassName());
-        assertEquals(4369, intro.requestCode);
+    private Intent intro(Activity start) {
+        assertEquals(4369, shadowOf(start).getNextStartedActivityForResult().requestCode);
+        Intent intro = shadowOf(start).getNextStartedActivity();
+        assertEquals(ActivityMainIntro.class.getName(), intro.getComponent().getClassName());
         return intro;
     }
 
     @Test
     public void introUntilDoneThenMainDirectly() {
         Activity start = launch();
-        shadowOf(start).receiveResult(intro(start).intent, Activity.RESULT_CANCELED, null);
+        shadowOf(start).receiveResult(intro(start), Activity.RESULT_CANCELED, null);
         assertTrue(start.isFinishing());
         assertNull(shadowOf(start).getNextStartedActivity());
 
         start = launch();
-        shadowOf(start).receiveResult(intro(start).intent, Activity.RESULT_OK, null);
+        shadowOf(start).receiveResult(intro(start), Activity.RESULT_OK, null);
         assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getBoolean("is_first_start", true));
         assertEquals(ActivityMain.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());

@@ -1,0 +1,12 @@
+// Stand-in for data binding's base-adapters mapper: it collects no further mappers.
+package androidx.databinding.library.baseAdapters;
+
+import java.util.Collections;
+import java.util.List;
+
+public class DataBinderMapperImpl extends androidx.databinding.a_2 {
+    @Override
+    public List a() {
+        return Collections.emptyList();
+    }
+}
