@@ -202,8 +202,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     } else {
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
-                        // Fit the picture into 1280x1024
-                        float scale = Math.min((float) 1280 / width, (float) 1024 / height);
+                        // Fit the turned picture into 1280x1024
+                        float[] size = {width, height};
+                        matrix.mapVectors(size);
+                        float scale = Math.min(1280 / Math.abs(size[0]), 1024 / Math.abs(size[1]));
                         // Copying the orientation matrix first means rotation is applied before
                         // scaling.
                         Matrix scaleMatrix = new Matrix(matrix);
