@@ -80,11 +80,11 @@ public class FilterFragmentTest {
         assertFalse(page.isAdded());
     }
 
-    private static byte[] save(ActivityMain activity, String mimeType) {
+    // Robolectric numbers the inserted rows from 1.
+    private static byte[] save(ActivityMain activity, String mimeType, String row) {
         ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
-        resolver.setNextDatabaseIdForInserts(0);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        resolver.registerOutputStream(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("1").build(), out);
+        resolver.registerOutputStream(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath(row).build(), out);
         activity.filterFragment.saved = false;
         shadowOf(activity).clickMenuItem(R.id.menu_save);
         assertTrue(activity.filterFragment.saved);
@@ -100,9 +100,9 @@ public class FilterFragmentTest {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("jpeg_quality", 90).commit();
         ByteArrayOutputStream expected = new ByteArrayOutputStream();
         activity.filterFragment.gpuImageView.capture().compress(Bitmap.CompressFormat.JPEG, 90, expected);
-        assertArrayEquals(expected.toByteArray(), save(activity, "image/jpeg"));
+        assertArrayEquals(expected.toByteArray(), save(activity, "image/jpeg", "1"));
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putInt("save_format", 1).commit();
-        byte[] png = save(activity, "image/png");
+        byte[] png = save(activity, "image/png", "2");
         assertEquals("PNG", new String(png, 1, 3));
     }
 }
