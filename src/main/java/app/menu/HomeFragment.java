@@ -192,9 +192,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     Matrix matrix = new Matrix();
                     // Orientation is read from its own stream, which is closed before the bitmap
                     // is decoded from the URI.
-                    InputStream stream = activity.getContentResolver().openInputStream(activity.imageUri);
-                    BitmapUtils.applyOrientation(stream, matrix);
-                    stream.close();
+                    try (InputStream stream = activity.getContentResolver().openInputStream(activity.imageUri)) {
+                        BitmapUtils.applyOrientation(stream, matrix);
+                    }
                     Bitmap bitmap = BitmapUtils.decodeBitmap(activity, activity.imageUri);
                     Bitmap scaled;
                     if (bitmap == null) {
@@ -211,14 +211,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         Matrix scaleMatrix = new Matrix(matrix);
                         scaleMatrix.postScale(scale, scale);
                         scaled = Bitmap.createBitmap(bitmap, 0, 0, width, height, scaleMatrix, true);
+                        // With no turn and no scaling the copy is the decoded bitmap itself.
+                        if (scaled != bitmap) {
+                            bitmap.recycle();
+                        }
                     }
-                    bitmap.recycle();
                     activity.filterFragment.setSourceBitmap(scaled);
                     // A freshly loaded image starts as unmodified.
                     activity.filterFragment.modified = Boolean.FALSE;
                     activity.showPage(PanelType.FILTER);
                 } catch (Exception e) {
-                    e.getMessage();
+                    activity.runOnUiThread(new UiTask(this, e.getMessage(), 4, false));
                 }
             }
         }

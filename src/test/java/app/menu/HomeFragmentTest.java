@@ -2,6 +2,7 @@ package app.menu;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +90,35 @@ public class HomeFragmentTest {
         assertTrue(Color.red(shown.getPixel(256, 100)) > 200 && Color.blue(shown.getPixel(256, 100)) < 60);
         assertTrue(Color.blue(shown.getPixel(256, 900)) > 200);
         assertEquals(activity.filterFragment.L_3, ((ViewGroup) activity.findViewById(R.id.nav_host)).getChildAt(0));
+    }
+
+    @Test
+    public void photoThatNeedsNoChangeOrCannotBeDecodedStillOpensTheFilterPage() throws Exception {
+        ActivityMain activity = start();
+        Bitmap photo = Bitmap.createBitmap(1280, 1024, Bitmap.Config.ARGB_8888);
+        File file = new File(activity.getCacheDir(), "fits.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        activity.findViewById(R.id.open_photo_button).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PanelType.FILTER, activity.currentPage);
+        assertFalse(activity.filterFragment.sourceBitmap.isRecycled());
+
+        activity.showPage(PanelType.SELECTOR);
+        shadowOf(Looper.getMainLooper()).idle();
+        File text = new File(activity.getCacheDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(text)) {
+            out.write("not a picture".getBytes());
+        }
+        activity.findViewById(R.id.open_photo_button).performClick();
+        chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PanelType.FILTER, activity.currentPage);
+        assertNull(activity.filterFragment.sourceBitmap);
     }
 
     @Test

@@ -75,8 +75,9 @@ public class ActivityMain extends CompatActivity {
                     // Any other page, including ordinal 3, falls back to the selector.
                     showPage(panelType2);
                 } else {
-                    // Settings returns to whichever page opened it, as recorded by showPage.
-                    showPage(this.previousPage);
+                    // Settings returns to whichever page opened it, as recorded by showPage, or to
+                    // the selector when it was the first page shown.
+                    showPage(this.previousPage == PanelType.NONE ? panelType2 : this.previousPage);
                 }
             } else {
                 FilterFragment filterFragment = this.filterFragment;
@@ -342,11 +343,12 @@ public class ActivityMain extends CompatActivity {
     }
 
     /**
-     * The saved page is not read back. After recreation currentPage is NONE, so onResume shows the
-     * selector unless a page was passed in.
+     * The saved page is read back, so onResume shows it again after recreation.
      */
     @Override
     public final void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        this.pendingPage = (PanelType) bundle.getSerializable("STAT_SHOW_PAGE");
     }
 
     @Override

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMainTest {
@@ -71,5 +72,16 @@ public class ActivityMainTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void recreatedActivityKeepsTheShownPage() {
+        ActivityController<ActivityMain> controller = Robolectric.buildActivity(ActivityMain.class).setup();
+        controller.get().showPage(PanelType.PREFERENCE);
+        idle();
+        ActivityMain activity = controller.recreate().get();
+        idle();
+        assertEquals(PanelType.PREFERENCE, activity.currentPage);
+        assertSame(activity.settingsFragment.L_3, shownPage(activity));
     }
 }
