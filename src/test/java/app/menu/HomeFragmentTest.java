@@ -51,6 +51,15 @@ public class HomeFragmentTest {
         return activity;
     }
 
+    // Taps the open button and answers the chooser with file.
+    private static void pick(ActivityMain activity, File file) {
+        activity.findViewById(R.id.open_photo_button).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static ShowcaseView showcase(Activity activity) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         for (int i = 0; i < decor.getChildCount(); i++) {
@@ -78,11 +87,7 @@ public class HomeFragmentTest {
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
         exif.saveAttributes();
 
-        activity.findViewById(R.id.open_photo_button).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(activity, file);
 
         Bitmap shown = activity.filterFragment.sourceBitmap;
         assertEquals(512, shown.getWidth());
@@ -100,10 +105,7 @@ public class HomeFragmentTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        activity.findViewById(R.id.open_photo_button).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(activity, file);
         assertEquals(PanelType.FILTER, activity.currentPage);
         assertFalse(activity.filterFragment.sourceBitmap.isRecycled());
 
@@ -113,10 +115,7 @@ public class HomeFragmentTest {
         try (FileOutputStream out = new FileOutputStream(text)) {
             out.write("not a picture".getBytes());
         }
-        activity.findViewById(R.id.open_photo_button).performClick();
-        chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(text)));
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(activity, text);
         assertEquals(PanelType.FILTER, activity.currentPage);
         assertNull(activity.filterFragment.sourceBitmap);
     }
