@@ -15,6 +15,7 @@ import anim.AnimationSwitch;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.jallevio.garakuta.photoeffect.R;
 
 import compat.CompatActivity;
 
@@ -209,13 +210,13 @@ public final class SheetController {
         showcase.setOnTouchListener(showcase);
         showcase.maskColor = Color.parseColor("#dd335075");
         // Stays INVISIBLE until shown.
-        showcase.setVisibility(4);
-        View layout = LayoutInflater.from(showcase.getContext()).inflate(2131427454, showcase, true);
-        showcase.contentBox = layout.findViewById(2131230876);
-        showcase.titleView = (TextView)layout.findViewById(2131231293);
-        showcase.contentView = (TextView)layout.findViewById(2131231290);
-        (showcase.dismissButton = (TextView)layout.findViewById(2131231291)).setOnClickListener(showcase);
-        (showcase.skipButton = (TextView)layout.findViewById(2131231292)).setOnClickListener(showcase);
+        showcase.setVisibility(View.INVISIBLE);
+        View layout = LayoutInflater.from(showcase.getContext()).inflate(R.layout.showcase_content, showcase, true);
+        showcase.contentBox = layout.findViewById(R.id.showcase_content_box);
+        showcase.titleView = (TextView)layout.findViewById(R.id.showcase_title);
+        showcase.contentView = (TextView)layout.findViewById(R.id.showcase_content);
+        (showcase.dismissButton = (TextView)layout.findViewById(R.id.showcase_dismiss)).setOnClickListener(showcase);
+        (showcase.skipButton = (TextView)layout.findViewById(R.id.showcase_skip)).setOnClickListener(showcase);
         this.view = showcase;
     }
 }

@@ -1,5 +1,6 @@
 package app.menu;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import app.dispatch.SheetController;
 import com.google.android.gms.common.api.Status;
 import com.jallevio.garakuta.photoeffect.ActivityHowTo;
 import com.jallevio.garakuta.photoeffect.ActivityMain;
+import com.jallevio.garakuta.photoeffect.R;
 import com.jallevio.garakuta.view.CustomButton;
 
 import compat.CompatActivity;
@@ -76,7 +78,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         boolean ret;
         // Only this one menu item is handled; returning false leaves every other item to other
         // handlers.
-        if (item.getItemId() != 2131231031) {
+        if (item.getItemId() != R.id.menu_settings) {
             ret = false;
         } else {
             ActivityMain activity = this.activity;
@@ -103,12 +105,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         if (sb.length() > 0) {
                             sb.append("\n");
                         }
-                        sb.append(getString(2131820768));
+                        sb.append(getString(R.string.storage_permission_denied));
                     }
                     index++;
                 }
             } else {
-                sb.append(getString(2131820768));
+                sb.append(getString(R.string.storage_permission_denied));
             }
             // The highlight is shown only when nothing was denied; otherwise the message is posted
             // to the UI thread.
@@ -127,7 +129,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      */
     public final void showImagePicker() {
 
-        View openButton = (CustomButton) rootView.findViewById(2131230838);
+        View openButton = (CustomButton) rootView.findViewById(R.id.open_photo_button);
         openButton.setOnClickListener(this);
 
         CompatActivity hostActivity = getActivity();
@@ -135,7 +137,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         menu.setTargetView(openButton);
         ShowcaseView overlay = (ShowcaseView) menu.view;
         ShowcaseView.applyStyle(overlay);
-        menu.setTitle(2131820626);
+        menu.setTitle(R.string.open_photo_highlight);
         overlay.singleUse = true;
         overlay.prefs = new ShowcasePrefs(overlay.getContext(), "OPEN_PHOTO");
         ShowcaseView.setDelay(overlay, 1000);
@@ -146,17 +148,17 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent;
         switch (view.getId()) {
-            case 2131230837:
+            case R.id.howto_button:
                 intent = new Intent(getActivity(), ActivityHowTo.class);
                 startActivityForResult(intent, 4369);
                 return;
-            case 2131230838:
+            case R.id.open_photo_button:
                 // OPEN_DOCUMENT is used so the returned URI can take a persistable permission in
                 // onActivityResult.
                 intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.setType("image/*");
                 // 45585 must match the check in onActivityResult.
-                startActivityForResult(Intent.createChooser(intent, getString(2131820852)), 45585);
+                startActivityForResult(Intent.createChooser(intent, getString(R.string.choose_photo)), 45585);
                 return;
             default:
                 return;
@@ -178,11 +180,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // -1 is RESULT_OK, so only a completed pick from the OPEN_DOCUMENT request is handled.
-        if (requestCode == 45585 && resultCode == -1) {
+        // Only a completed pick from the OPEN_DOCUMENT request is handled.
+        if (requestCode == 45585 && resultCode == Activity.RESULT_OK) {
             ContentResolver contentResolver = getActivity().getContentResolver();
-            // Flag 1 is read access; persisting it keeps the URI readable after a restart.
-            contentResolver.takePersistableUriPermission(intent.getData(), 1);
+            // Persisting read access keeps the URI readable after a restart.
+            contentResolver.takePersistableUriPermission(intent.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (getContext() != null && this.activity != null) {
                 Uri data = intent.getData();
                 ActivityMain activity = this.activity;
@@ -229,28 +231,27 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        menuInflater.inflate(2131558400, menu);
+        menuInflater.inflate(R.menu.menu_home, menu);
     }
 
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         boolean readStorageAccept;
 
-        rootView = layoutInflater.inflate(2131427377, viewGroup, false);
+        rootView = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
 
         CustomButton button;
 
-        button = rootView.findViewById(2131230838);
+        button = rootView.findViewById(R.id.open_photo_button);
         button.setOnClickListener(this);
 
-        button = rootView.findViewById(2131230837);
+        button = rootView.findViewById(R.id.howto_button);
         button.setOnClickListener(this);
 
         // Storage permission is only requested on API 23 to 29
         if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 30 && getActivity() != null) {
             ArrayList<String> permissions = new ArrayList();
-            // 0 is PERMISSION_GRANTED.
-            if (Permissions.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (Permissions.checkSelfPermission(getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
             }
 
@@ -287,7 +288,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         Context context = getActivity();
 
         String key;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(key = "RateThisApp", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(key = "RateThisApp", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String keyInstallDate;
 
@@ -327,7 +328,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         millis = sharedPreferences.getLong("rta_ask_later_date", 0);
         RatingState.askLaterDate = new Date(millis);
 
-        SharedPreferences prefs = context.getSharedPreferences(key, 0);
+        SharedPreferences prefs = context.getSharedPreferences(key, Context.MODE_PRIVATE);
         long installMillis = prefs.getLong(keyInstallDate, 0);
         Date date = new Date(installMillis);
         date.toString();
@@ -359,7 +360,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // once with code -1, and the listener still runs.
             if (client.connector == null) {
                 Object[] args = new Object[0];
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     PlayLogger.log(logger.tag, "Play Store app is either not installed or not the official version", args);
                 }
                 Locale locale = Locale.getDefault();
@@ -394,7 +395,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         PlayLogger connectorLogger = connector.logger;
                         Object[] args = new Object[0];
                         connectorLogger.getClass();
-                        if (Log.isLoggable("PlayCore", 3)) {
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             PlayLogger.log(connectorLogger.tag, "Already connected to the service.", args);
                         }
                     }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.work.db.CustomEffect;
 
+import com.jallevio.garakuta.photoeffect.R;
+
 import compat.CompatActivity;
 
 import boundary.BoundaryProviderHolder;
@@ -54,6 +56,6 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ItemViewHolder(this, LayoutInflater.from(this.context).inflate(2131427381, viewGroup, false));
+        return new ItemViewHolder(this, LayoutInflater.from(this.context).inflate(R.layout.item_effect, viewGroup, false));
     }
 }

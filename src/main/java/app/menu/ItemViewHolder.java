@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jallevio.garakuta.photoeffect.R;
+
 /**
  * Clicks report the row position to the adapter's FilterFragment.
  */
@@ -19,8 +21,8 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Vie
         super(view);
         this.adapter = adapter;
         view.setOnClickListener(this);
-        this.container = view.findViewById(2131231002);
-        this.titleView = view.findViewById(2131231254);
+        this.container = view.findViewById(R.id.effect_row);
+        this.titleView = view.findViewById(R.id.effect_name);
     }
 
     public final void onClick(View view) {

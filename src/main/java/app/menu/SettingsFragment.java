@@ -1,5 +1,6 @@
 package app.menu;
 
+import android.content.res.Configuration;
 import android.os.Build;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.dispatch.DialogBuilder;
+
+import com.jallevio.garakuta.photoeffect.R;
 
 import compat.CompatActivity;
 import compat.CompatDialog;
@@ -53,7 +56,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
      * it is. Without an activity the format reads as 0.
      */
     public final void updateFormatLabel() {
-        TextView textView = rootView.findViewById(2131231269);
+        TextView textView = rootView.findViewById(R.id.save_format_text);
         CompatActivity hostActivity = getActivity();
 
         int format = 0;
@@ -63,8 +66,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         }
 
         int label;
-        if (format == 0) label = 2131820689;
-        else if (1 == format) label = 2131820690;
+        if (format == 0) label = R.string.save_format_jpeg;
+        else if (1 == format) label = R.string.save_format_png;
         else {
             return;
         }
@@ -88,7 +91,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         }
         else
             format = PreferenceManager.getDefaultSharedPreferences(context).getInt("save_format", 0);
-        View view = this.rootView.findViewById(2131231183);
+        View view = this.rootView.findViewById(R.id.save_quality_divider);
 
         if (format == 1) {
             this.qualityRow.setVisibility(View.GONE);
@@ -98,7 +101,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
             this.qualityRow.setVisibility(View.VISIBLE);
             view.setVisibility(View.VISIBLE);
 
-            qualityText = this.rootView.findViewById(2131231270);
+            qualityText = this.rootView.findViewById(R.id.save_quality_text);
             context = getActivity();
             if (context == null) {
                 quality = 80;
@@ -107,8 +110,8 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                 quality = PreferenceManager.getDefaultSharedPreferences(context).getInt("jpeg_quality", 80);
 
             int stringId;
-            if (80 == quality) stringId = 2131820860;
-            else if (90 == quality) stringId = 2131820859;
+            if (80 == quality) stringId = R.string.save_quality_80;
+            else if (90 == quality) stringId = R.string.save_quality_90;
             else {
                 return;
             }
@@ -118,25 +121,25 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
     public final void onClick(View view) {
         switch (view.getId()) {
-            case 2131231141:
+            case R.id.save_quality_row:
                 ChoiceDialog qualityDialog = new ChoiceDialog();
-                qualityDialog.title = getString(2131820618);
+                qualityDialog.title = getString(R.string.save_quality_title);
                 // Item order must match SettingsDialogListener: index 0 means 80 and the other
                 // index 90.
-                qualityDialog.items = new String[]{getString(2131820860), getString(2131820859)};
+                qualityDialog.items = new String[]{getString(R.string.save_quality_80), getString(R.string.save_quality_90)};
                 qualityDialog.listener = new SettingsDialogListener(this, 1);
                 qualityDialog.show(getActivity().getSupportFragmentManager(), "tag");
                 return;
-            case 2131231140:
+            case R.id.save_format_row:
                 ChoiceDialog formatDialog = new ChoiceDialog();
-                formatDialog.title = getString(2131820617);
+                formatDialog.title = getString(R.string.save_format_title);
                 // Index 0 means save_format 0 and index 1 means save_format 1, in the same order
                 // as the labels in updateFormatLabel.
-                formatDialog.items = new String[]{getString(2131820689), getString(2131820690)};
+                formatDialog.items = new String[]{getString(R.string.save_format_jpeg), getString(R.string.save_format_png)};
                 formatDialog.listener = new SettingsDialogListener(this, 0);
                 formatDialog.show(getActivity().getSupportFragmentManager(), "tag");
                 return;
-            case 2131230984:
+            case R.id.licenses_row:
                 // The notices appear in the dialog in this order.
                 NoticeList libraryBuilder = new NoticeList();
                 libraryBuilder.add(new NoticeEntry("Android Support Library", "", "The Android Open Source Project", new NoticeLicense()));
@@ -149,9 +152,9 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                 libraryBuilder.add(new NoticeEntry("Android Image Cropper", "https://code.example/author-six/Android-Image-Cropper", "Copyright 2016, Author Six, 2013, Edmodo, Inc.", new NoticeLicense()));
                 CompatActivity context = getActivity();
 
-                String title = context.getString(2131820843);
-                String closeText = context.getString(2131820841);
-                String style = context.getString(2131820842);
+                String title = context.getString(R.string.licenses_title);
+                String closeText = context.getString(R.string.licenses_close);
+                String style = context.getString(R.string.licenses_style);
                 String licensesHtml;
                 try {
                     NoticesPageBuilder pageBuilder = new NoticesPageBuilder(context);
@@ -191,12 +194,10 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
                     if ((minSdk == -1 || Build.VERSION.SDK_INT < minSdk) && !feature.isSupportedByWebView()) {
                         continue;
                     }
-                    // Masking with 48 keeps the night bits, and 32 means night mode; 2 and 0 are
-                    // the WebSettings force-dark on and off values.
-                    if ((context.getResources().getConfiguration().uiMode & 48) == 32) {
-                        ForceDarkHelper.setForceDark(settings, 2);
+                    if ((context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
+                        ForceDarkHelper.setForceDark(settings, WebSettings.FORCE_DARK_ON);
                     } else {
-                        ForceDarkHelper.setForceDark(settings, 0);
+                        ForceDarkHelper.setForceDark(settings, WebSettings.FORCE_DARK_OFF);
                     }
                     // Only the first usable match is applied.
                     break;
@@ -227,14 +228,14 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.rootView = layoutInflater.inflate(2131427378, viewGroup, false);
-        this.licensesRow = this.rootView.findViewById(2131230984);
+        this.rootView = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
+        this.licensesRow = this.rootView.findViewById(R.id.licenses_row);
         this.licensesRow.setClickable(true);
         this.licensesRow.setOnClickListener(this);
-        this.formatRow = this.rootView.findViewById(2131231140);
+        this.formatRow = this.rootView.findViewById(R.id.save_format_row);
         this.formatRow.setClickable(true);
         this.formatRow.setOnClickListener(this);
-        this.qualityRow = this.rootView.findViewById(2131231141);
+        this.qualityRow = this.rootView.findViewById(R.id.save_quality_row);
         this.qualityRow.setClickable(true);
         this.qualityRow.setOnClickListener(this);
         // qualityRow must be assigned before this, because updateQualityLabel changes its

@@ -189,6 +189,6 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
     @Override
     public final void startUpdate(ViewGroup container) {
         // view should have id for fragment transactions
-        if (container.getId() == -1) throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+        if (container.getId() == View.NO_ID) throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
     }
 }

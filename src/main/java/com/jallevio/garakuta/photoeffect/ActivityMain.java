@@ -30,6 +30,7 @@ import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
@@ -92,7 +93,7 @@ public class ActivityMain extends CompatActivity {
                                 // of leaving. A saved result falls through to the selector.
                                 if (b == 4 && !filterFragment.saved) {
                                     ConfirmDialog dialog = new ConfirmDialog();
-                                    dialog.title = filterFragment.getString(2131820767);
+                                    dialog.title = filterFragment.getString(R.string.confirm_leave_unsaved);
                                     dialog.listener = new DialogClickListener(filterFragment, 0);
                                     dialog.show(filterFragment.getActivity().getSupportFragmentManager(), "tag");
                                     z = true;
@@ -163,14 +164,14 @@ public class ActivityMain extends CompatActivity {
                     // Animations run only when leaving an existing page. The first page after
                     // start appears without one.
                     if (this.currentPage != panelType3) {
-                        transaction.b = 2130772000;
-                        transaction.c = 2130772020;
+                        transaction.b = R.attr.slideInRight;
+                        transaction.c = R.attr.slideOutLeft;
                         transaction.d_2 = 0;
                         transaction.e = 0;
                     }
                     transaction.f(R.id.nav_host, this.settingsFragment, "FRAGMENT_SETTINGS", 2);
                     setHomeAsUpEnabled(Boolean.TRUE);
-                    this.toolbar.setVisibility(0);
+                    this.toolbar.setVisibility(View.VISIBLE);
                 }
             } else {
                 // Coming from ordinal 0 uses the same animation pair as opening settings. Ordinal
@@ -179,31 +180,31 @@ public class ActivityMain extends CompatActivity {
                 int ordinal2 = this.currentPage.ordinal();
                 if (ordinal2 != 0) {
                     if (ordinal2 != 3) {
-                        transaction.b = 2130771999;
-                        transaction.c = 2130772021;
+                        transaction.b = R.attr.slideInLeft;
+                        transaction.c = R.attr.slideOutRight;
                         transaction.d_2 = 0;
                         transaction.e = 0;
                     }
                 } else {
-                    transaction.b = 2130772000;
-                    transaction.c = 2130772020;
+                    transaction.b = R.attr.slideInRight;
+                    transaction.c = R.attr.slideOutLeft;
                     transaction.d_2 = 0;
                     transaction.e = 0;
                 }
                 setHomeAsUpEnabled(Boolean.TRUE);
                 transaction.f(R.id.nav_host, this.filterFragment, "FRAGMENT_FILTER", 2);
-                this.toolbar.setVisibility(0);
+                this.toolbar.setVisibility(View.VISIBLE);
             }
         } else {
             if (this.currentPage != panelType3) {
-                transaction.b = 2130771999;
-                transaction.c = 2130772021;
+                transaction.b = R.attr.slideInLeft;
+                transaction.c = R.attr.slideOutRight;
                 transaction.d_2 = 0;
                 transaction.e = 0;
             }
             transaction.f(R.id.nav_host, this.selectorFragment, "FRAGMENT_SELECTOR", 2);
             setHomeAsUpEnabled(Boolean.FALSE);
-            this.toolbar.setVisibility(0);
+            this.toolbar.setVisibility(View.VISIBLE);
         }
         // This must be recorded before currentPage changes, because back from settings reads it.
         this.previousPage = this.currentPage;
@@ -223,7 +224,7 @@ public class ActivityMain extends CompatActivity {
             this.currentTheme = (ThemeType) extras.getSerializable("KEY_ARG_CURRENT_THEME");
             if (this.currentTheme != null) {
                 SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this).edit();
-                edit.putInt("current_theme", 2131886094);
+                edit.putInt("current_theme", R.style.AppTheme);
                 edit.commit();
             }
             // With extras but no page entry this becomes null, which onResume treats like NONE.
@@ -235,8 +236,8 @@ public class ActivityMain extends CompatActivity {
         }
         this.currentTheme.getClass();
         // The theme must be applied before setContentView so the inflated views pick it up.
-        setTheme(2131886094);
-        setContentView(2131427356);
+        setTheme(R.style.AppTheme);
+        setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolBar);
         this.toolbar = toolbar;
         C_2 delegate = (C_2) s();
@@ -372,9 +373,8 @@ public class ActivityMain extends CompatActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK. Presses not handled by handleBack go to the default
-        // behaviour.
-        if (keyCode != 4) {
+        // Presses not handled by handleBack go to the default behaviour.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, keyEvent);
         }
         if (!handleBack()) {
@@ -385,9 +385,9 @@ public class ActivityMain extends CompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home. The press is reported handled even when handleBack
-        // declined, so on the selector page it does nothing.
-        if (menuItem.getItemId() == 16908332) {
+        // The press is reported handled even when handleBack declined, so on the selector page
+        // it does nothing.
+        if (menuItem.getItemId() == android.R.id.home) {
             handleBack();
             return true;
         }

@@ -13,9 +13,9 @@ public class ActivityStart extends CompatActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // 4369 must match the request code used in onCreate.
         if (requestCode == 4369) {
-            // -1 is RESULT_OK. Only then is the first-start flag cleared and the main screen
-            // opened; any other result just finishes, so the intro shows again next launch.
-            if (resultCode == -1) {
+            // Only on RESULT_OK is the first-start flag cleared and the main screen opened;
+            // any other result just finishes, so the intro shows again next launch.
+            if (resultCode == RESULT_OK) {
                 SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(this).edit();
                 edit.putBoolean("is_first_start", false);
                 edit.commit();
