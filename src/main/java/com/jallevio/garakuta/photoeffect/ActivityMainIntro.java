@@ -2,62 +2,62 @@ package com.jallevio.garakuta.photoeffect;
 
 import android.os.Bundle;
 
-import f0.c0_2;
+import intro.IntroActivity;
+import intro.SlideBuilder;
+import intro.SlideChangeListener;
 
-import s2.d;
-import s2.e_2;
-
-public class ActivityMainIntro extends d implements e_2 {
+public class ActivityMainIntro extends IntroActivity implements SlideChangeListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The theme is set after super.onCreate and before any slide is built.
         setTheme(R.style.AppTheme);
-        // Six slides are added in call order. The second and sixth set no f or c, so they keep the
-        // values of a fresh c0_2. Slides three to five repeat the three shown in ActivityHowTo.
-        c0_2 slide = new c0_2();
-        slide.e = getString(R.string.intro1_title);
-        slide.f = getString(R.string.intro1_description);
-        slide.c = R.drawable.intro_welcome;
-        slide.a = R.color.slide_background;
-        slide.b = R.color.slide_background_dark;
-        slide.d = R.layout.intro_slide;
-        C(slide.a());
-        c0_2 slide2 = new c0_2();
-        slide2.e = getString(R.string.intro2_title);
-        slide2.a = R.color.slide_background;
-        slide2.b = R.color.slide_background_dark;
-        slide2.d = R.layout.intro_slide;
-        C(slide2.a());
-        c0_2 slide3 = new c0_2();
-        slide3.e = getString(R.string.howto1_title);
-        slide3.f = getString(R.string.howto1_description);
-        slide3.c = R.drawable.howto_open;
-        slide3.a = R.color.slide_background;
-        slide3.b = R.color.slide_background_dark;
-        slide3.d = R.layout.intro_slide;
-        C(slide3.a());
-        c0_2 slide4 = new c0_2();
-        slide4.e = getString(R.string.howto2_title);
-        slide4.f = getString(R.string.howto2_description);
-        slide4.c = R.drawable.howto_effect;
-        slide4.a = R.color.slide_background;
-        slide4.b = R.color.slide_background_dark;
-        slide4.d = R.layout.intro_slide;
-        C(slide4.a());
-        c0_2 slide5 = new c0_2();
-        slide5.e = getString(R.string.howto3_title);
-        slide5.f = getString(R.string.howto3_description);
-        slide5.c = R.drawable.howto_save;
-        slide5.a = R.color.slide_background;
-        slide5.b = R.color.slide_background_dark;
-        slide5.d = R.layout.intro_slide;
-        C(slide5.a());
-        c0_2 slide6 = new c0_2();
-        slide6.e = getString(R.string.intro6_title);
-        slide6.a = R.color.slide_background;
-        slide6.b = R.color.slide_background_dark;
-        slide6.d = R.layout.intro_slide;
-        C(slide6.a());
+        // Six slides are added in call order. The second and sixth set no description or image, so
+        // they keep the values of a fresh SlideBuilder. Slides three to five repeat the three shown
+        // in ActivityHowTo.
+        SlideBuilder slide = new SlideBuilder();
+        slide.title = getString(R.string.intro1_title);
+        slide.description = getString(R.string.intro1_description);
+        slide.imageDrawable = R.drawable.intro_welcome;
+        slide.backgroundColor = R.color.slide_background;
+        slide.statusBarColor = R.color.slide_background_dark;
+        slide.layout = R.layout.intro_slide;
+        addSlide(slide.build());
+        SlideBuilder slide2 = new SlideBuilder();
+        slide2.title = getString(R.string.intro2_title);
+        slide2.backgroundColor = R.color.slide_background;
+        slide2.statusBarColor = R.color.slide_background_dark;
+        slide2.layout = R.layout.intro_slide;
+        addSlide(slide2.build());
+        SlideBuilder slide3 = new SlideBuilder();
+        slide3.title = getString(R.string.howto1_title);
+        slide3.description = getString(R.string.howto1_description);
+        slide3.imageDrawable = R.drawable.howto_open;
+        slide3.backgroundColor = R.color.slide_background;
+        slide3.statusBarColor = R.color.slide_background_dark;
+        slide3.layout = R.layout.intro_slide;
+        addSlide(slide3.build());
+        SlideBuilder slide4 = new SlideBuilder();
+        slide4.title = getString(R.string.howto2_title);
+        slide4.description = getString(R.string.howto2_description);
+        slide4.imageDrawable = R.drawable.howto_effect;
+        slide4.backgroundColor = R.color.slide_background;
+        slide4.statusBarColor = R.color.slide_background_dark;
+        slide4.layout = R.layout.intro_slide;
+        addSlide(slide4.build());
+        SlideBuilder slide5 = new SlideBuilder();
+        slide5.title = getString(R.string.howto3_title);
+        slide5.description = getString(R.string.howto3_description);
+        slide5.imageDrawable = R.drawable.howto_save;
+        slide5.backgroundColor = R.color.slide_background;
+        slide5.statusBarColor = R.color.slide_background_dark;
+        slide5.layout = R.layout.intro_slide;
+        addSlide(slide5.build());
+        SlideBuilder slide6 = new SlideBuilder();
+        slide6.title = getString(R.string.intro6_title);
+        slide6.backgroundColor = R.color.slide_background;
+        slide6.statusBarColor = R.color.slide_background_dark;
+        slide6.layout = R.layout.intro_slide;
+        addSlide(slide6.build());
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the intro library's intro activity: shows the slides added with C(...) one at a time; done finishes with RESULT_OK.
-package s2;
+// Stand-in for the intro library's intro activity: shows the slides added with addSlide(...) one at a time; done finishes with RESULT_OK.
+package intro;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -10,14 +10,12 @@ import android.widget.TextView;
 
 import com.jallevio.garakuta.photoeffect.R;
 
-import f0.c0_2;
-
 import java.util.ArrayList;
 
-public class d extends Activity {
-    private final ArrayList<c0_2> slides = new ArrayList<>();
+public class IntroActivity extends Activity {
+    private final ArrayList<SlideBuilder> slides = new ArrayList<>();
 
-    public final void C(c0_2 slide) {
+    public final void addSlide(SlideBuilder slide) {
         this.slides.add(slide);
     }
 
@@ -28,16 +26,16 @@ public class d extends Activity {
     }
 
     private void show(int index) {
-        c0_2 slide = this.slides.get(index);
+        SlideBuilder slide = this.slides.get(index);
         boolean last = index == this.slides.size() - 1;
-        setContentView(slide.d);
-        findViewById(android.R.id.content).setBackgroundColor(getColor(slide.a));
-        getWindow().setStatusBarColor(getColor(slide.b));
-        ((TextView) findViewById(R.id.slide_title)).setText(slide.e);
-        ((TextView) findViewById(R.id.slide_description)).setText(slide.f);
+        setContentView(slide.layout);
+        findViewById(android.R.id.content).setBackgroundColor(getColor(slide.backgroundColor));
+        getWindow().setStatusBarColor(getColor(slide.statusBarColor));
+        ((TextView) findViewById(R.id.slide_title)).setText(slide.title);
+        ((TextView) findViewById(R.id.slide_description)).setText(slide.description);
         ImageView image = findViewById(R.id.slide_image);
-        if (slide.c != 0) {
-            image.setImageResource(slide.c);
+        if (slide.imageDrawable != 0) {
+            image.setImageResource(slide.imageDrawable);
         } else {
             image.setVisibility(View.GONE);
         }

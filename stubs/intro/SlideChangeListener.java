@@ -1,5 +1,5 @@
 // Stand-in for the intro library's slide-change callback interface (no members used).
-package s2;
+package intro;
 
-public interface e_2 {
+public interface SlideChangeListener {
 }
