@@ -24,10 +24,10 @@ public class Fragment {
     public String mWho = java.util.UUID.randomUUID().toString();
     public String mTag;
     public int mContainerId;
-    public View L_3;
+    public View mView;
 
     public CompatActivity getActivity() {
-        return this.mHost == null ? null : this.mHost.i;
+        return this.mHost == null ? null : this.mHost.mActivity;
     }
 
     public Context getContext() {
@@ -59,11 +59,11 @@ public class Fragment {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
         this.mFragmentManager.mLaunchedFragments.addLast(new FragmentManager.LaunchedFragmentInfo(this.mWho, requestCode));
-        this.mHost.i.startActivityForResult(intent, requestCode);
+        this.mHost.mActivity.startActivityForResult(intent, requestCode);
     }
 
     /** Builds the fragment's view. */
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -72,11 +72,11 @@ public class Fragment {
         this.mCalled = true;
     }
 
-    public void R(boolean menuVisible) {
+    public void setMenuVisibility(boolean menuVisible) {
         this.mMenuVisible = menuVisible;
     }
 
-    public void T(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         this.mUserVisibleHint = isVisibleToUser;
     }
 

@@ -4,9 +4,9 @@ package androidx.fragment.app;
 import compat.CompatActivity;
 
 public class FragmentHostCallback {
-    public final CompatActivity i;
+    public final CompatActivity mActivity;
 
     public FragmentHostCallback(CompatActivity activity) {
-        this.i = activity;
+        this.mActivity = activity;
     }
 }

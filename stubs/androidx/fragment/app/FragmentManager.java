@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class FragmentManager {
     public final FragmentHostCallback mHost;
     public final ArrayList<Fragment> mActive = new ArrayList<>();
-    public final ArrayList<a_2> mPending = new ArrayList<>();
+    public final ArrayList<BackStackRecord> mPending = new ArrayList<>();
     public final ArrayDeque<LaunchedFragmentInfo> mLaunchedFragments = new ArrayDeque<>();
     public final PermissionsLauncher mRequestPermissions = new PermissionsLauncher();
 
@@ -35,32 +35,32 @@ public class FragmentManager {
         return null;
     }
 
-    final void enqueue(a_2 transaction) {
+    final void enqueueAction(BackStackRecord transaction) {
         this.mPending.add(transaction);
         new Handler(Looper.getMainLooper()).post(new TaskRunner(this, 19));
     }
 
     /** Runs the pending transactions. */
-    public final boolean x(boolean allowStateLoss) {
+    public final boolean execPendingActions(boolean allowStateLoss) {
         boolean ran = !this.mPending.isEmpty();
         while (!this.mPending.isEmpty()) {
-            y(this.mPending.remove(0), allowStateLoss);
+            execSingleAction(this.mPending.remove(0), allowStateLoss);
         }
         return ran;
     }
 
     /** Runs one transaction now. */
-    public final void y(a_2 transaction, boolean allowStateLoss) {
-        for (M_2 op : transaction.ops) {
-            Fragment fragment = op.fragment;
-            if (op.cmd == 6) {
+    public final void execSingleAction(BackStackRecord transaction, boolean allowStateLoss) {
+        for (FragmentTransaction.Op op : transaction.mOps) {
+            Fragment fragment = op.mFragment;
+            if (op.mCmd == 6) {
                 removeView(fragment, 0);
                 continue;
             }
-            if (op.cmd == 2) {
+            if (op.mCmd == 2) {
                 for (Fragment old : new ArrayList<>(this.mActive)) {
-                    if (old != fragment && old.mAdded && old.mContainerId == op.containerId) {
-                        removeView(old, transaction.c);
+                    if (old != fragment && old.mAdded && old.mContainerId == op.mContainerId) {
+                        removeView(old, transaction.mExitAnim);
                         this.mActive.remove(old);
                     }
                 }
@@ -69,28 +69,28 @@ public class FragmentManager {
                 this.mActive.add(fragment);
                 fragment.mFragmentManager = this;
                 fragment.mHost = this.mHost;
-                fragment.mTag = op.tag;
-                fragment.mContainerId = op.containerId;
+                fragment.mTag = op.mTag;
+                fragment.mContainerId = op.mContainerId;
             }
             if (!fragment.mAdded) {
-                ViewGroup container = this.mHost.i.findViewById(fragment.mContainerId);
+                ViewGroup container = this.mHost.mActivity.findViewById(fragment.mContainerId);
                 fragment.mAdded = true;
-                if (fragment.L_3 == null) {
-                    fragment.L_3 = fragment.x(LayoutInflater.from(this.mHost.i), container);
+                if (fragment.mView == null) {
+                    fragment.mView = fragment.onCreateView(LayoutInflater.from(this.mHost.mActivity), container);
                 }
-                if (fragment.L_3 != null) {
-                    container.addView(fragment.L_3);
-                    animate(fragment.L_3, transaction.b);
+                if (fragment.mView != null) {
+                    container.addView(fragment.mView);
+                    animate(fragment.mView, transaction.mEnterAnim);
                 }
                 fragment.s();
             }
         }
-        this.mHost.i.invalidateOptionsMenu();
+        this.mHost.mActivity.invalidateOptionsMenu();
     }
 
     private void removeView(Fragment fragment, int anim) {
         fragment.mAdded = false;
-        View view = fragment.L_3;
+        View view = fragment.mView;
         if (view != null && view.getParent() instanceof ViewGroup) {
             ViewGroup container = (ViewGroup) view.getParent();
             if (anim != 0) {
@@ -109,8 +109,8 @@ public class FragmentManager {
             return null;
         }
         TypedValue value = new TypedValue();
-        this.mHost.i.getTheme().resolveAttribute(anim, value, true);
-        Animation animation = AnimationUtils.loadAnimation(this.mHost.i, value.resourceId);
+        this.mHost.mActivity.getTheme().resolveAttribute(anim, value, true);
+        Animation animation = AnimationUtils.loadAnimation(this.mHost.mActivity, value.resourceId);
         view.startAnimation(animation);
         return animation;
     }
@@ -147,7 +147,7 @@ public class FragmentManager {
     /** Asks the host activity for permissions; the answer comes back through dispatchResult. */
     public final class PermissionsLauncher {
         public void launch(String[] permissions) {
-            FragmentManager.this.mHost.i.requestPermissions(permissions, 1);
+            FragmentManager.this.mHost.mActivity.requestPermissions(permissions, 1);
         }
     }
 }

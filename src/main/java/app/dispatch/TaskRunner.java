@@ -309,7 +309,7 @@ public final class TaskRunner implements Runnable {
                 dispatchPending();
                 return;
             case 19:
-                ((FragmentManager)target).x(true);
+                ((FragmentManager)target).execPendingActions(true);
                 return;
             case 18:
                 ((androidx.fragment.app.l_2)target).d0.onDismiss(((androidx.fragment.app.l_2)target).l0);

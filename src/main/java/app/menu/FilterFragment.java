@@ -115,7 +115,7 @@ public class FilterFragment extends Fragment {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View rootView = layoutInflater.inflate(R.layout.fragment_filter, viewGroup, false);
         this.gpuImageView = rootView.findViewById(R.id.gpuImageView);
         this.imageView = rootView.findViewById(R.id.imageView);

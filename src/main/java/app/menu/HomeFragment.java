@@ -173,7 +173,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         if (!this.mHasMenu) {
             this.mHasMenu = true;
             if (isAdded() && !isHidden()) {
-                this.mHost.i.invalidateOptionsMenu();
+                this.mHost.mActivity.invalidateOptionsMenu();
             }
         }
     }
@@ -235,7 +235,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         boolean readStorageAccept;
 
         rootView = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);

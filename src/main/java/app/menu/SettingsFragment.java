@@ -227,7 +227,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
         this.licensesRow = this.rootView.findViewById(R.id.licenses_row);
         this.licensesRow.setClickable(true);

@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import fragments.TabPage;
  * already holds is reused instead of added again.
  */
 public final class TabPagerAdapter extends pager.BasePagerAdapter {
-    public androidx.fragment.app.a_2 curTransaction = null;
+    public BackStackRecord curTransaction = null;
     public Fragment currentPrimaryItem = null;
     public final FragmentManager fragmentManager;
     /**
@@ -48,9 +49,9 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
         if (this.curTransaction == null)   {
             FragmentManager fm = this.fragmentManager;
             fm.getClass();
-            this.curTransaction = new androidx.fragment.app.a_2(fm);
+            this.curTransaction = new BackStackRecord(fm);
         }
-        this.curTransaction.e(fragment);
+        this.curTransaction.detach(fragment);
 
         // unset the current active main tab
         if (fragment.equals(this.currentPrimaryItem))
@@ -59,7 +60,7 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
 
     @Override
     public final void finishUpdate(ViewGroup container) {
-        androidx.fragment.app.a_2 t = this.curTransaction;
+        BackStackRecord t = this.curTransaction;
         if (t != null) {
             // guard against re-entrant execution
             if (!this.isExecuting) {
@@ -67,8 +68,8 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
                     this.isExecuting = true;
                     // A transaction marked for the back stack is rejected here; finally still
                     // clears isExecuting.
-                    if (t.g) throw new IllegalStateException("This transaction is already being added to the back stack");
-                    t.p.y(t, true);
+                    if (t.mAddToBackStack) throw new IllegalStateException("This transaction is already being added to the back stack");
+                    t.mManager.execSingleAction(t, true);
                 } finally { this.isExecuting = false; }
             }
             // Reset whether or not the transaction ran, so the next update starts a new one.
@@ -87,12 +88,12 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
         if (object instanceof Fragment) {
             FragmentManager fm = this.manager;
             fm.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+            BackStackRecord transaction = new BackStackRecord(fm);
             object = (Fragment) object;
             // re-queue the fragment in a new transaction and commit it
-            transaction.e((Fragment) object);
-            transaction.b(new M_2(7, (Fragment)object));
-            transaction.d(false);
+            transaction.detach((Fragment) object);
+            transaction.addOp(new FragmentTransaction.Op(7, (Fragment)object));
+            transaction.commitInternal(false);
         }
         // Every object gets -1, whatever its type.
         return -1;
@@ -111,7 +112,7 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
         if (this.curTransaction == null) {
             FragmentManager fm = this.fragmentManager;
             fm.getClass();
-            this.curTransaction = new androidx.fragment.app.a_2(fm);
+            this.curTransaction = new BackStackRecord(fm);
         }
         FragmentManager fm = this.fragmentManager;
         // The position serves as the id, so a tag follows the position, not the fragment. For
@@ -122,18 +123,18 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
         Fragment e = fm.findFragmentByTag("android:switcher:" + container.getId() + ":" + id);
         if (e != null) {
             // if it does, set it in the transaction
-            androidx.fragment.app.a_2 t = this.curTransaction;
+            BackStackRecord t = this.curTransaction;
             t.getClass();
-            t.b(new M_2(7, e));
+            t.addOp(new FragmentTransaction.Op(7, e));
         } else {
             // if it is not, attach the original fragment of this position
             e = ((ItemInfo) this.items.get(position)).fragment;
-            this.curTransaction.f(container.getId(), e, "android:switcher:" + container.getId() + ":" + id, 1);
+            this.curTransaction.doAddOp(container.getId(), e, "android:switcher:" + container.getId() + ":" + id, 1);
         }
         if (e != this.currentPrimaryItem) {
             // if the attached fragment is not the current fragment, use defaults
-            e.R(false);
-            e.T(false);
+            e.setMenuVisibility(false);
+            e.setUserVisibleHint(false);
         }
         // save attached fragment to items
         ArrayList fs = this.items;
@@ -146,7 +147,7 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
             fs.set(position, f);
             if (e instanceof TabPage) {
                 TabPage page = (TabPage) e;
-                // onPageInstantiated runs only for TabPage fragments whose p() check passes.
+                // onPageInstantiated runs only for TabPage fragments whose isAdded() check passes.
                 if (e.isAdded()) {
                     page.onPageInstantiated();
                 }
@@ -157,7 +158,7 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        return ((Fragment) object).L_3 == view;
+        return ((Fragment) object).mView == view;
     }
 
     @Override
@@ -176,12 +177,12 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
         // Repeated calls with the current primary fragment change nothing.
         if (fragment != current) {
             if (current != null) {
-                current.R(false);
-                this.currentPrimaryItem.T(false);
+                current.setMenuVisibility(false);
+                this.currentPrimaryItem.setUserVisibleHint(false);
             }
             // new main tab
-            fragment.R(true);
-            fragment.T(true);
+            fragment.setMenuVisibility(true);
+            fragment.setUserVisibleHint(true);
             this.currentPrimaryItem = fragment;
         }
     }

@@ -94,7 +94,7 @@ public class HomeFragmentTest {
         assertEquals(1024, shown.getHeight());
         assertTrue(Color.red(shown.getPixel(256, 100)) > 200 && Color.blue(shown.getPixel(256, 100)) < 60);
         assertTrue(Color.blue(shown.getPixel(256, 900)) > 200);
-        assertEquals(activity.filterFragment.L_3, ((ViewGroup) activity.findViewById(R.id.nav_host)).getChildAt(0));
+        assertEquals(activity.filterFragment.mView, ((ViewGroup) activity.findViewById(R.id.nav_host)).getChildAt(0));
     }
 
     @Test

@@ -34,7 +34,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.zzbaj;
@@ -155,7 +155,7 @@ public class ActivityMain extends CompatActivity {
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
         int ordinal = panelType.ordinal();
         PanelType panelType3 = PanelType.NONE;
         if (ordinal != 0) {
@@ -164,12 +164,12 @@ public class ActivityMain extends CompatActivity {
                     // Animations run only when leaving an existing page. The first page after
                     // start appears without one.
                     if (this.currentPage != panelType3) {
-                        transaction.b = R.attr.slideInRight;
-                        transaction.c = R.attr.slideOutLeft;
-                        transaction.d_2 = 0;
-                        transaction.e = 0;
+                        transaction.mEnterAnim = R.attr.slideInRight;
+                        transaction.mExitAnim = R.attr.slideOutLeft;
+                        transaction.mPopEnterAnim = 0;
+                        transaction.mPopExitAnim = 0;
                     }
-                    transaction.f(R.id.nav_host, this.settingsFragment, "FRAGMENT_SETTINGS", 2);
+                    transaction.doAddOp(R.id.nav_host, this.settingsFragment, "FRAGMENT_SETTINGS", 2);
                     setHomeAsUpEnabled(Boolean.TRUE);
                     this.toolbar.setVisibility(View.VISIBLE);
                 }
@@ -180,36 +180,36 @@ public class ActivityMain extends CompatActivity {
                 int ordinal2 = this.currentPage.ordinal();
                 if (ordinal2 != 0) {
                     if (ordinal2 != 3) {
-                        transaction.b = R.attr.slideInLeft;
-                        transaction.c = R.attr.slideOutRight;
-                        transaction.d_2 = 0;
-                        transaction.e = 0;
+                        transaction.mEnterAnim = R.attr.slideInLeft;
+                        transaction.mExitAnim = R.attr.slideOutRight;
+                        transaction.mPopEnterAnim = 0;
+                        transaction.mPopExitAnim = 0;
                     }
                 } else {
-                    transaction.b = R.attr.slideInRight;
-                    transaction.c = R.attr.slideOutLeft;
-                    transaction.d_2 = 0;
-                    transaction.e = 0;
+                    transaction.mEnterAnim = R.attr.slideInRight;
+                    transaction.mExitAnim = R.attr.slideOutLeft;
+                    transaction.mPopEnterAnim = 0;
+                    transaction.mPopExitAnim = 0;
                 }
                 setHomeAsUpEnabled(Boolean.TRUE);
-                transaction.f(R.id.nav_host, this.filterFragment, "FRAGMENT_FILTER", 2);
+                transaction.doAddOp(R.id.nav_host, this.filterFragment, "FRAGMENT_FILTER", 2);
                 this.toolbar.setVisibility(View.VISIBLE);
             }
         } else {
             if (this.currentPage != panelType3) {
-                transaction.b = R.attr.slideInLeft;
-                transaction.c = R.attr.slideOutRight;
-                transaction.d_2 = 0;
-                transaction.e = 0;
+                transaction.mEnterAnim = R.attr.slideInLeft;
+                transaction.mExitAnim = R.attr.slideOutRight;
+                transaction.mPopEnterAnim = 0;
+                transaction.mPopExitAnim = 0;
             }
-            transaction.f(R.id.nav_host, this.selectorFragment, "FRAGMENT_SELECTOR", 2);
+            transaction.doAddOp(R.id.nav_host, this.selectorFragment, "FRAGMENT_SELECTOR", 2);
             setHomeAsUpEnabled(Boolean.FALSE);
             this.toolbar.setVisibility(View.VISIBLE);
         }
         // This must be recorded before currentPage changes, because back from settings reads it.
         this.previousPage = this.currentPage;
         this.currentPage = panelType;
-        transaction.d(false);
+        transaction.commitInternal(false);
     }
 
     @Override

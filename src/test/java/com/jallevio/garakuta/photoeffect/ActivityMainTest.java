@@ -39,14 +39,14 @@ public class ActivityMainTest {
         ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
         idle();
         Toolbar toolbar = activity.findViewById(R.id.toolBar);
-        assertSame(activity.selectorFragment.L_3, shownPage(activity));
+        assertSame(activity.selectorFragment.mView, shownPage(activity));
         assertNotNull(toolbar.getMenu().findItem(2131231031));
         assertNotNull(toolbar.getTitle());
 
         assertTrue(toolbar.getMenu().performIdentifierAction(2131231031, 0));
         idle();
         assertEquals(PanelType.PREFERENCE, activity.currentPage);
-        assertSame(activity.settingsFragment.L_3, shownPage(activity));
+        assertSame(activity.settingsFragment.mView, shownPage(activity));
         assertNotNull(toolbar.getNavigationIcon());
 
         ImageButton up = null;
@@ -58,14 +58,14 @@ public class ActivityMainTest {
         up.performClick();
         idle();
         assertEquals(PanelType.SELECTOR, activity.currentPage);
-        assertSame(activity.selectorFragment.L_3, shownPage(activity));
+        assertSame(activity.selectorFragment.mView, shownPage(activity));
 
         activity.showPage(PanelType.PREFERENCE);
         idle();
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         idle();
         assertEquals(PanelType.SELECTOR, activity.currentPage);
-        assertSame(activity.selectorFragment.L_3, shownPage(activity));
+        assertSame(activity.selectorFragment.mView, shownPage(activity));
 
         assertFalse(activity.handleBack());
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -82,6 +82,6 @@ public class ActivityMainTest {
         ActivityMain activity = controller.recreate().get();
         idle();
         assertEquals(PanelType.PREFERENCE, activity.currentPage);
-        assertSame(activity.settingsFragment.L_3, shownPage(activity));
+        assertSame(activity.settingsFragment.mView, shownPage(activity));
     }
 }
