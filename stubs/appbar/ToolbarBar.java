@@ -7,17 +7,18 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.PopupMenu;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import app.dispatch.TaskRunner;
 import app.work.db.WorkDbHelper;
 
-public class ToolbarBar extends b2.a_2 {
+public class ToolbarBar extends ActionBar {
     public final Toolbar toolbar;
     public final ToolbarBar decor = this;
     public final Window.Callback windowCallback;
     /** The menu callback handed to the delegate's window callback. */
-    public final WorkDbHelper d_2 = new WorkDbHelper(this, 18);
+    public final WorkDbHelper mMenuCallback = new WorkDbHelper(this, 18);
     public final TaskRunner menuRebuild = new TaskRunner(this, 21);
     private boolean showHomeAsUp;
 
@@ -35,19 +36,19 @@ public class ToolbarBar extends b2.a_2 {
     }
 
     @Override
-    public void I(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         this.showHomeAsUp = showHomeAsUp;
     }
 
     @Override
-    public void J() {
+    public void applyDisplayOptions() {
         TypedArray up = this.toolbar.getContext().obtainStyledAttributes(new int[]{android.R.attr.homeAsUpIndicator});
         this.toolbar.setNavigationIcon(this.showHomeAsUp ? up.getDrawable(0) : null);
         up.recycle();
     }
 
     @Override
-    public void A() {
+    public void onDestroy() {
         this.toolbar.removeCallbacks(this.menuRebuild);
     }
 }

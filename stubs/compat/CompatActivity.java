@@ -9,25 +9,26 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
-import f.C_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 
 public class CompatActivity extends androidx.activity.k_2 {
     /** The toolbar action bar's menu callback, set by the activity's own set-up. */
-    public Object f;
-    private C_2 delegate;
+    public Object mActionBarCallback;
+    private AppCompatDelegateImpl delegate;
     private FragmentManager fragmentManager;
 
     /** The app-compat delegate. */
-    public Object s() {
+    public Object getDelegate() {
         if (this.delegate == null) {
-            this.delegate = new C_2(this);
+            this.delegate = new AppCompatDelegateImpl(this);
         }
         return this.delegate;
     }
 
     /** The support action bar, or null. */
-    public b2.a_2 t() {
-        return ((C_2) s()).s;
+    public ActionBar getSupportActionBar() {
+        return ((AppCompatDelegateImpl) getDelegate()).mActionBar;
     }
 
     public FragmentManager getSupportFragmentManager() {
@@ -39,7 +40,7 @@ public class CompatActivity extends androidx.activity.k_2 {
 
     @Override
     public void invalidateOptionsMenu() {
-        ((C_2) s()).a();
+        ((AppCompatDelegateImpl) getDelegate()).invalidateOptionsMenu();
     }
 
     @Override

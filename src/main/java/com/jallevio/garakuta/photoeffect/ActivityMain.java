@@ -44,9 +44,10 @@ import com.google.android.gms.internal.ads.zzbnc;
 import com.google.android.gms.internal.ads.zzbyp;
 import com.google.android.gms.internal.ads.zzbza;
 
-import f.C_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import appbar.ToolbarBar;
-import f.O_2;
+import androidx.appcompat.app.WindowDecorActionBar;
 import compat.CompatActivity;
 
 import p2.c_2;
@@ -137,12 +138,12 @@ public class ActivityMain extends CompatActivity {
      * Does nothing when there is no action bar. A null Boolean would throw on unboxing.
      */
     public final void setHomeAsUpEnabled(Boolean bool) {
-        b2.a_2 actionBar = t();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar == null) {
             return;
         }
-        actionBar.I(bool.booleanValue());
-        actionBar.J();
+        actionBar.setDisplayHomeAsUpEnabled(bool.booleanValue());
+        actionBar.applyDisplayOptions();
     }
 
     public final void showPage(PanelType panelType) {
@@ -240,30 +241,30 @@ public class ActivityMain extends CompatActivity {
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolBar);
         this.toolbar = toolbar;
-        C_2 delegate = (C_2) s();
-        if (delegate.n instanceof Activity) {
-            delegate.A();
-            b2.a_2 actionBar = delegate.s;
-            if (actionBar instanceof O_2) {
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
+        if (delegate.mHost instanceof Activity) {
+            delegate.initWindowDecorActionBar();
+            ActionBar actionBar = delegate.mActionBar;
+            if (actionBar instanceof WindowDecorActionBar) {
                 // A window-supplied action bar and a Toolbar cannot both be used, so the theme
                 // must disable the window one.
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegate.t = null;
+            delegate.mMenuInflater = null;
             if (actionBar != null) {
-                actionBar.A();
+                actionBar.onDestroy();
             }
-            delegate.s = null;
+            delegate.mActionBar = null;
             if (toolbar != null) {
-                Object obj = delegate.n;
-                ToolbarBar toolbarActionBar = new ToolbarBar(toolbar, obj instanceof Activity ? ((Activity) obj).getTitle() : delegate.u, delegate.q);
-                delegate.s = toolbarActionBar;
-                delegate.q.f = toolbarActionBar.d_2;
+                Object obj = delegate.mHost;
+                ToolbarBar toolbarActionBar = new ToolbarBar(toolbar, obj instanceof Activity ? ((Activity) obj).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
+                delegate.mActionBar = toolbarActionBar;
+                delegate.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
                 toolbar.setBackInvokedCallbackEnabled(true);
             } else {
-                delegate.q.f = null;
+                delegate.mAppCompatWindowCallback.mActionBarCallback = null;
             }
-            delegate.a();
+            delegate.invalidateOptionsMenu();
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Fragments are looked up by tag first, so instances restored after recreation are reused

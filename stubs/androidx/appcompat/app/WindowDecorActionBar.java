@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's window-decor action bar, used when the theme gives the window an action bar.
-package f;
+package androidx.appcompat.app;
 
-public class O_2 extends b2.a_2 {
+public class WindowDecorActionBar extends ActionBar {
 }

@@ -1,16 +1,16 @@
 // Stand-in for AppCompat's ActionBar.
-package b2;
+package androidx.appcompat.app;
 
-public class a_2 {
+public class ActionBar {
     /** Shows the home button as Up. */
-    public void I(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
     }
 
     /** Applies the display options. */
-    public void J() {
+    public void applyDisplayOptions() {
     }
 
     /** Releases the bar when another replaces it. */
-    public void A() {
+    public void onDestroy() {
     }
 }
