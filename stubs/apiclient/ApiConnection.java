@@ -1,10 +1,10 @@
 // Stand-in for Play services' API client connection: its client and a suspended flag that resume clears.
 package apiclient;
 
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.Api;
 
 public class ApiConnection {
-    public e_2 client;
+    public Api.Client client;
     public boolean suspended;
 
     public void resume() {

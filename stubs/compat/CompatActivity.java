@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 
-public class CompatActivity extends androidx.activity.k_2 {
+public class CompatActivity extends androidx.activity.ComponentActivity {
     /** The toolbar action bar's menu callback, set by the activity's own set-up. */
     public Object mActionBarCallback;
     private AppCompatDelegateImpl delegate;

@@ -4,14 +4,14 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.menu.DialogClickListener;
 
 /**
  * A titled list: a tap hands the item's index to the listener and closes the dialog.
  */
-public class ChoiceDialog extends l_2 {
+public class ChoiceDialog extends DialogFragment {
     public String title;
     public String[] items;
     public DialogInterface.OnClickListener listener;

@@ -4,14 +4,14 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.menu.DialogClickListener;
 
 /**
  * Asks to go ahead: OK runs the listener, then the dialog closes; Cancel just closes it.
  */
-public class ConfirmDialog extends l_2 {
+public class ConfirmDialog extends DialogFragment {
     public String title;
     public DialogInterface.OnClickListener listener;
 

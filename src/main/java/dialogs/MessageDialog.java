@@ -3,14 +3,14 @@ package dialogs;
 import android.app.AlertDialog;
 import android.app.Dialog;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.menu.DialogClickListener;
 
 /**
  * A message with one button that closes it.
  */
-public class MessageDialog extends l_2 {
+public class MessageDialog extends DialogFragment {
     public String title;
     public String message;
 

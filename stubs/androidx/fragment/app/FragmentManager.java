@@ -96,7 +96,7 @@ public class FragmentManager {
             if (anim != 0) {
                 // The view stays drawn until its exit animation ends (TaskRunner kind 17).
                 container.startViewTransition(view);
-                e_2 end = new e_2(container, view);
+                ExitAnimation end = new ExitAnimation(container, view);
                 animate(view, anim).setAnimationListener(end);
             }
             container.removeView(view);

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import recycling.PendingAnimator;
 
 public class RecyclerView extends LinearLayout {
-    public PendingAnimator L_3;
-    public boolean m0;
+    public PendingAnimator mItemAnimator;
+    public boolean mPostedAnimatorRunner;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,7 +28,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     // The holder's row position, -1 when it is not a row here.
-    public int F(ViewHolder holder) {
+    public int getAdapterPositionInRecyclerView(ViewHolder holder) {
         return indexOfChild(holder.itemView);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's StaggeredGridLayoutManager: C0 (check for gaps) lays the list out again.
+// Stand-in for RecyclerView's StaggeredGridLayoutManager: checkForGaps lays the list out again.
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.View;
 public class StaggeredGridLayoutManager {
     public View list;
 
-    public void C0() {
+    public void checkForGaps() {
         if (this.list != null) {
             this.list.requestLayout();
         }

@@ -29,8 +29,11 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.ExitAnimation;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -44,6 +47,7 @@ import appbar.ToolbarBar;
 import autoscroll.AutoScroller;
 import autoscroll.ScrollRamp;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.ads.zzbjs;
 import com.google.android.gms.internal.ads.zzbvd;
 import com.google.android.gms.internal.ads.zzbza;
@@ -127,16 +131,16 @@ public final class TaskRunner implements Runnable {
         }
     }
     /**
-     * The pending value is taken and replaced with y_2.k while holding a. It is then handed to e
-     * outside the lock, so e never runs with a held.
+     * The pending value is taken and replaced with NOT_SET while holding mDataLock. It is then
+     * handed to setValue outside the lock, so setValue never runs with the lock held.
      */
     private void dispatchPending() {
         Object pending;
-        synchronized (((y_2)target).a) {
-            pending = ((y_2)target).f;
-            ((y_2)target).f = y_2.k;
+        synchronized (((LiveData)target).mDataLock) {
+            pending = ((LiveData)target).mPendingData;
+            ((LiveData)target).mPendingData = LiveData.NOT_SET;
         }
-        ((y_2)target).e(pending);
+        ((LiveData)target).setValue(pending);
     }
     /**
      * The read side of closeLock is held only while the log is read. Observers are visited after
@@ -229,7 +233,7 @@ public final class TaskRunner implements Runnable {
                 ((SignInRelay)target).resultSink.deliver(new ConnectionStatus(4));
                 return;
             case 28: {
-                com.google.android.gms.common.api.e_2 client = ((ApiConnection)((BoundaryProviderHolder)target).connection).client;
+                Api.Client client = ((ApiConnection)((BoundaryProviderHolder)target).connection).client;
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             }
@@ -244,14 +248,14 @@ public final class TaskRunner implements Runnable {
                 runInvalidation();
                 return;
             case 24:
-                ((StaggeredGridLayoutManager)target).C0();
+                ((StaggeredGridLayoutManager)target).checkForGaps();
                 return;
             case 23: {
-                PendingAnimator animator = ((RecyclerView)target).L_3;
+                PendingAnimator animator = ((RecyclerView)target).mItemAnimator;
                 if (animator != null) {
                     animator.runPending();
                 }
-                ((RecyclerView)target).m0 = false;
+                ((RecyclerView)target).mPostedAnimatorRunner = false;
                 return;
             }
             case 22: {
@@ -312,15 +316,15 @@ public final class TaskRunner implements Runnable {
                 ((FragmentManager)target).execPendingActions(true);
                 return;
             case 18:
-                ((androidx.fragment.app.l_2)target).d0.onDismiss(((androidx.fragment.app.l_2)target).l0);
+                ((DialogFragment)target).mOnDismissListener.onDismiss(((DialogFragment)target).mDialog);
                 return;
             case 17:
-                ((androidx.fragment.app.e_2)target).b.endViewTransition(((androidx.fragment.app.e_2)target).c);
-                ((androidx.fragment.app.e_2)target).d.d();
+                ((ExitAnimation)target).container.endViewTransition(((ExitAnimation)target).view);
+                ((ExitAnimation)target).animationInfo.completeSpecialEffect();
                 return;
             case 16:
                 try {
-                    androidx.activity.k_2.f((androidx.activity.k_2)target);
+                    ComponentActivity.superOnBackPressed((ComponentActivity)target);
                 } catch (IllegalStateException illegalStateException) {
                     // Only these two exact messages are swallowed; any other exception of either
                     // type is rethrown. TextUtils.equals returns false for a null message.

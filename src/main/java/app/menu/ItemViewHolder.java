@@ -33,7 +33,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder implements Vie
         }
         RecyclerView recyclerView = mOwnerRecyclerView;
         // A holder not attached to a RecyclerView reports -1, and that value is passed on as is.
-        int position = recyclerView == null ? -1 : recyclerView.F(this);
+        int position = recyclerView == null ? -1 : recyclerView.getAdapterPositionInRecyclerView(this);
         filterFragment.onItemClicked(position);
     }
 }

@@ -1,11 +1,11 @@
 package signin.options;
 
-import com.google.android.gms.common.api.c_2;
-import com.google.android.gms.common.internal.F_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
-public final class NoSignInOptions implements c_2 {
+public final class NoSignInOptions implements Api.ApiOptions {
     /**
      * A shared instance; the class declares no fields.
      */
@@ -21,7 +21,7 @@ public final class NoSignInOptions implements c_2 {
             return false;
         }
         ((NoSignInOptions) o).getClass();
-        return F_2.k(null, null) && F_2.k(null, null) && F_2.k(null, null) && F_2.k(null, null) && F_2.k(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

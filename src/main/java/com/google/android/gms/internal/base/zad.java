@@ -1,14 +1,16 @@
 package com.google.android.gms.internal.base;
 
+import com.google.android.gms.common.Feature;
+
 public final class zad {
-    public static final h1.d zaa;
-    public static final h1.d[] zab;
+    public static final Feature zaa;
+    public static final Feature[] zab;
 
     static {
-        h1.d dVar = new h1.d("CLIENT_TELEMETRY");
+        Feature feature = new Feature("CLIENT_TELEMETRY");
         // The same instance is shared with zab below.
-        zaa = dVar;
+        zaa = feature;
         // A one-element array holding the zaa instance itself, not a second one.
-        zab = new h1.d[]{dVar};
+        zab = new Feature[]{feature};
     }
 }

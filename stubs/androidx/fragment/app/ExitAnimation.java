@@ -7,24 +7,24 @@ import android.view.animation.Animation;
 
 import app.dispatch.TaskRunner;
 
-public class e_2 implements Animation.AnimationListener {
-    public final ViewGroup b;
-    public final View c;
-    public final e_2 d = this;
+public class ExitAnimation implements Animation.AnimationListener {
+    public final ViewGroup container;
+    public final View view;
+    public final ExitAnimation animationInfo = this;
 
-    public e_2(ViewGroup container, View view) {
-        this.b = container;
-        this.c = view;
+    public ExitAnimation(ViewGroup container, View view) {
+        this.container = container;
+        this.view = view;
     }
 
     /** The exit effect is complete. */
-    public void d() {
-        this.c.clearAnimation();
+    public void completeSpecialEffect() {
+        this.view.clearAnimation();
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.b.post(new TaskRunner(this, 17));
+        this.container.post(new TaskRunner(this, 17));
     }
 
     @Override

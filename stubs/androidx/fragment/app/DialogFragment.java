@@ -6,9 +6,9 @@ import android.content.DialogInterface;
 
 import app.dispatch.TaskRunner;
 
-public class l_2 extends Fragment implements DialogInterface.OnDismissListener {
-    public DialogInterface.OnDismissListener d0 = this;
-    public Dialog l0;
+public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
+    public DialogInterface.OnDismissListener mOnDismissListener = this;
+    public Dialog mDialog;
 
     public Dialog onCreateDialog() {
         return new Dialog(getActivity());
@@ -20,15 +20,15 @@ public class l_2 extends Fragment implements DialogInterface.OnDismissListener {
         this.mTag = tag;
         this.mAdded = true;
         manager.mActive.add(this);
-        this.l0 = onCreateDialog();
+        this.mDialog = onCreateDialog();
         // The dismiss callback runs after the dismiss, as TaskRunner kind 18.
-        this.l0.setOnDismissListener(dialog -> this.l0.getWindow().getDecorView().post(new TaskRunner(this, 18)));
-        this.l0.show();
+        this.mDialog.setOnDismissListener(dialog -> this.mDialog.getWindow().getDecorView().post(new TaskRunner(this, 18)));
+        this.mDialog.show();
     }
 
     public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (this.l0 != null) {
-            this.l0.dismiss();
+        if (this.mDialog != null) {
+            this.mDialog.dismiss();
         }
     }
 

@@ -5,14 +5,14 @@ import android.app.Activity;
 
 import app.dispatch.TaskRunner;
 
-public class k_2 extends Activity {
+public class ComponentActivity extends Activity {
     @Override
     public void onBackPressed() {
         new TaskRunner(this, 16).run();
     }
 
     /** The platform's default back. */
-    public static void f(k_2 activity) {
+    public static void superOnBackPressed(ComponentActivity activity) {
         activity.defaultBack();
     }
 

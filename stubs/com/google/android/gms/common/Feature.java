@@ -1,10 +1,10 @@
 // Stand-in for Play services' Feature: a named API feature.
-package h1;
+package com.google.android.gms.common;
 
-public final class d {
+public final class Feature {
     public final String name;
 
-    public d(String name) {
+    public Feature(String name) {
         this.name = name;
     }
 }
