@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jallevio.garakuta.photoeffect.ActivityMain;
 import com.jallevio.garakuta.photoeffect.R;
 
-import H2.GPUImageView;
-import H2.x_2;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import app.work.db.CustomEffect;
 
@@ -61,7 +61,7 @@ public class FilterFragment extends Fragment {
         this.mode = 5;
         this.saved = true;
         if (this.gpuImageView != null) {
-            this.gpuImageView.setFilter(new x_2());
+            this.gpuImageView.setFilter(new GPUImageFilter());
             this.gpuImageView.setImage(bitmap);
         }
     }
@@ -125,14 +125,14 @@ public class FilterFragment extends Fragment {
         LinkedList effects = (LinkedList) this.adapter.data.items;
         ColorMatrix mono = new ColorMatrix();
         mono.setSaturation(0);
-        effects.add(new CustomEffect("Mono", new x_2(mono)));
+        effects.add(new CustomEffect("Mono", new GPUImageFilter(mono)));
         ColorMatrix sepia = new ColorMatrix();
         sepia.setSaturation(0);
         ColorMatrix tint = new ColorMatrix();
         tint.setScale(1f, 0.85f, 0.65f, 1f);
         sepia.postConcat(tint);
-        effects.add(new CustomEffect("Sepia", new x_2(sepia)));
-        effects.add(new CustomEffect("Invert", new x_2(new ColorMatrix(new float[]{-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0}))));
+        effects.add(new CustomEffect("Sepia", new GPUImageFilter(sepia)));
+        effects.add(new CustomEffect("Invert", new GPUImageFilter(new ColorMatrix(new float[]{-1, 0, 0, 0, 255, 0, -1, 0, 0, 255, 0, 0, -1, 0, 255, 0, 0, 0, 1, 0}))));
         ((RecyclerView) rootView.findViewById(R.id.effectList)).setAdapter(this.adapter);
         return rootView;
     }

@@ -1,15 +1,15 @@
 package app.work.db;
 
-import H2.x_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * An effect in the filter page's list: its name and the filter it sets.
  */
 public class CustomEffect {
     public final CharSequence name;
-    public final x_2 filter;
+    public final GPUImageFilter filter;
 
-    public CustomEffect(CharSequence name, x_2 filter) {
+    public CustomEffect(CharSequence name, GPUImageFilter filter) {
         this.name = name;
         this.filter = filter;
     }

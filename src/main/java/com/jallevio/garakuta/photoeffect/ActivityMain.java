@@ -10,7 +10,7 @@ import app.menu.SettingsFragment;
 
 import theme.ThemeType;
 
-import H2.x_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import J0.g;
 import J0.s_2;
@@ -100,13 +100,13 @@ public class ActivityMain extends CompatActivity {
                                     z = true;
                                 }
                             } else {
-                                filterFragment.gpuImageView.setFilter(new x_2());
+                                filterFragment.gpuImageView.setFilter(new GPUImageFilter());
                                 filterFragment.gpuImageView.e.requestRender();
                                 filterFragment.setMode(5);
                                 z = true;
                             }
                         } else {
-                            filterFragment.gpuImageView.setFilter(new x_2());
+                            filterFragment.gpuImageView.setFilter(new GPUImageFilter());
                             filterFragment.gpuImageView.e.requestRender();
                             filterFragment.setMode(5);
                             z = true;
@@ -117,7 +117,7 @@ public class ActivityMain extends CompatActivity {
                         z = true;
                     }
                 } else {
-                    filterFragment.gpuImageView.setFilter(new x_2());
+                    filterFragment.gpuImageView.setFilter(new GPUImageFilter());
                     filterFragment.gpuImageView.e.requestRender();
                     filterFragment.setMode(5);
                     z = true;

@@ -1,5 +1,7 @@
 // Stand-in for the GPU image library's view (GPUImageView): keeps the bitmap and filter and shows the bitmap with the filter's colour matrix; no OpenGL.
-package H2;
+package jp.co.cyberagent.android.gpuimage;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,7 +15,7 @@ import android.widget.ImageView;
 public class GPUImageView extends FrameLayout {
     public final Surface e;
     public Bitmap bitmap;
-    public x_2 filter = new x_2();
+    public GPUImageFilter filter = new GPUImageFilter();
 
     public GPUImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,7 +27,7 @@ public class GPUImageView extends FrameLayout {
         this.e.requestRender();
     }
 
-    public void setFilter(x_2 filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 
