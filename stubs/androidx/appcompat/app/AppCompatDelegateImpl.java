@@ -1,10 +1,8 @@
-// Stand-in for AppCompatDelegate: holds the host, its support action bar and title, and rebuilds the bar's menu.
+// Stand-in for AppCompatDelegateImpl: holds the host, its support action bar and title, and rebuilds the bar's menu.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.Window;
-
-import app.dispatch.TaskRunner;
 
 import appbar.ToolbarBar;
 

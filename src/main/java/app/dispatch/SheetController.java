@@ -9,7 +9,6 @@ import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
-import android.widget.TextView;
 
 import anim.AnimationSwitch;
 
@@ -213,10 +212,10 @@ public final class SheetController {
         showcase.setVisibility(View.INVISIBLE);
         View layout = LayoutInflater.from(showcase.getContext()).inflate(R.layout.showcase_content, showcase, true);
         showcase.contentBox = layout.findViewById(R.id.showcase_content_box);
-        showcase.titleView = (TextView)layout.findViewById(R.id.showcase_title);
-        showcase.contentView = (TextView)layout.findViewById(R.id.showcase_content);
-        (showcase.dismissButton = (TextView)layout.findViewById(R.id.showcase_dismiss)).setOnClickListener(showcase);
-        (showcase.skipButton = (TextView)layout.findViewById(R.id.showcase_skip)).setOnClickListener(showcase);
+        showcase.titleView = layout.findViewById(R.id.showcase_title);
+        showcase.contentView = layout.findViewById(R.id.showcase_content);
+        (showcase.dismissButton = layout.findViewById(R.id.showcase_dismiss)).setOnClickListener(showcase);
+        (showcase.skipButton = layout.findViewById(R.id.showcase_skip)).setOnClickListener(showcase);
         this.view = showcase;
     }
 }

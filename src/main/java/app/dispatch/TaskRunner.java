@@ -342,11 +342,11 @@ public final class TaskRunner implements Runnable {
                 // The animated path hides the view (INVISIBLE) and lets the factory reveal it.
                 // Otherwise it becomes VISIBLE at once.
                 if (showcase.animatedShow && attached) {
-                    ((ShowcaseView)target).setVisibility(View.INVISIBLE);
+                    showcase.setVisibility(View.INVISIBLE);
                     ((ShowcaseView)target).animationFactory.animateIn(showcase, ((ViewTarget)showcase.target).getAnchor(), showcase.showDuration, new WorkDbHelper(showcase, 13));
                     return;
                 }
-                ((ShowcaseView)target).setVisibility(View.VISIBLE);
+                showcase.setVisibility(View.VISIBLE);
                 ArrayList listeners = ((ShowcaseView)target).listeners;
                 if (listeners == null) return;
                 Iterator iterator = listeners.iterator();

@@ -129,7 +129,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      */
     public final void showImagePicker() {
 
-        View openButton = (CustomButton) rootView.findViewById(R.id.open_photo_button);
+        View openButton = rootView.findViewById(R.id.open_photo_button);
         openButton.setOnClickListener(this);
 
         CompatActivity hostActivity = getActivity();

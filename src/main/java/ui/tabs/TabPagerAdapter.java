@@ -89,7 +89,6 @@ public final class TabPagerAdapter extends pager.BasePagerAdapter {
             FragmentManager fm = this.manager;
             fm.getClass();
             BackStackRecord transaction = new BackStackRecord(fm);
-            object = (Fragment) object;
             // re-queue the fragment in a new transaction and commit it
             transaction.detach((Fragment) object);
             transaction.addOp(new FragmentTransaction.Op(7, (Fragment)object));
